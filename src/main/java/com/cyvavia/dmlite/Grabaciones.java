@@ -103,7 +103,7 @@ public class Grabaciones extends Activity{
 	     videos.removeAllViews();
 	     
 	     try{
-	     File dir = new File(damePathCache());
+	     File dir = new File(damePathCache(this));
 
 			// listFiles returns null if the directory cannot be read. The exception from
 			// files.length then ends in the catch below, which shows its message in a dialog.
@@ -381,8 +381,8 @@ public class Grabaciones extends Activity{
 	 * failure by returning false rather than throwing, so the path is returned even if a directory
 	 * could not be created.
 	 */
-	private String damePathCache(){
-	     final String PACKAGE_NAME = getApplicationContext().getPackageName();
+	static String damePathCache(Context contexto){
+	     final String PACKAGE_NAME = contexto.getPackageName();
 	     File dir;
 	            
 	     String root = Environment.getExternalStorageDirectory().toString();
@@ -436,7 +436,7 @@ public class Grabaciones extends Activity{
             .setMessage("Seguro que quiere eliminar todos los videos?")
             .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
-               	 File dir = new File(damePathCache());
+               	 File dir = new File(damePathCache(Grabaciones.this));
 
        			 File[] files = dir.listFiles(new FilenameFilter() {
        				public boolean accept(File dir, String name) {

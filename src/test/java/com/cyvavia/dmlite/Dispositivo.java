@@ -1,0 +1,76 @@
+package com.cyvavia.dmlite;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.hardware.Camera;
+import android.media.CamcorderProfile;
+import android.media.MediaRecorder;
+
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+
+/** The stand-in device of the tests and of the README's start, and the app's files on it. */
+class Dispositivo {
+
+	/**
+	 * A rear camera (id 0) and a front camera (id 1), each offering video sizes 1280x720, 640x480
+	 * and 320x240 and a low and a high camcorder profile; the app's permissions granted.
+	 */
+	static void conCamaras() {
+		for (int id = 0; id < 2; id++) {
+			Camera.CameraInfo info = new Camera.CameraInfo();
+			info.facing = id == 0 ? Camera.CameraInfo.CAMERA_FACING_BACK : Camera.CameraInfo.CAMERA_FACING_FRONT;
+			ShadowCamera.addCameraInfo(id, info);
+			Camera camara = Camera.open(id);
+			Camera.Parameters parametros = camara.getParameters();
+			parametros.set("video-size-values", "1280x720,640x480,320x240");
+			camara.setParameters(parametros);
+			camara.release();
+			conPerfiles(id);
+		}
+		conPermisos();
+	}
+
+	static void conPerfiles(int id) {
+		for (int calidad : new int[] {CamcorderProfile.QUALITY_LOW, CamcorderProfile.QUALITY_HIGH}) {
+			ShadowCamcorderProfile.addProfile(id, calidad, ShadowCamcorderProfile.createProfile(
+					30, calidad, MediaRecorder.OutputFormat.THREE_GPP, MediaRecorder.VideoEncoder.H264,
+					1000000, 30, 320, 240, MediaRecorder.AudioEncoder.AAC, 64000, 44100, 1));
+		}
+	}
+
+	static void conPermisos() {
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.FLASHLIGHT,
+				Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET,
+				Manifest.permission.SYSTEM_ALERT_WINDOW, Manifest.permission.RECORD_AUDIO,
+				Manifest.permission.RECEIVE_BOOT_COMPLETED);
+	}
+
+	static String lee(String fichero) throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		StringBuilder texto = new StringBuilder();
+		BufferedReader fin = new BufferedReader(new InputStreamReader(app.openFileInput(fichero)));
+		String lit;
+		while ((lit = fin.readLine()) != null) {
+			texto.append(lit).append('\n');
+		}
+		fin.close();
+		return texto.toString();
+	}
+
+	static void escribe(String fichero, String texto) throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		OutputStreamWriter fout = new OutputStreamWriter(app.openFileOutput(fichero, 0));
+		fout.write(texto);
+		fout.close();
+	}
+}
