@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Looper;
@@ -22,6 +25,7 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 
 /** Job 4: the main button, MDFservice, MDFfoto and MDFvideo as the app chains them. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,5 +140,18 @@ public class DeteccionTest {
 		assertTrue(shadowOf(vigilada).isReleased());
 		assertEquals(ShadowMediaRecorder.STATE_RELEASED, grabadora.getState());
 		assertTrue(shadowOf(camara).isReleased());
+	}
+
+	@Test
+	public void conUnServicioDeDeteccionEnMarchaLaPantallaSeAbreParada() {
+		ActivityManager.RunningServiceInfo video = new ActivityManager.RunningServiceInfo();
+		video.service = new ComponentName(app, MDFvideo.class);
+		ActivityManager gestor = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+		shadowOf(gestor).setServices(Collections.singletonList(video));
+
+		MainActivity otra = Robolectric.buildActivity(MainActivity.class).setup().get();
+		assertEquals(R.drawable.stop, icono(otra));
+		shadowOf(otra).clickMenuItem(android.R.id.home);
+		assertNull(shadowOf(otra).getNextStartedActivity());
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -62,19 +63,22 @@ public class MainActivityTest {
 
 	@Test
 	public void sinCamaraElBotonQuedaDesactivadoYAlSegundoAvisa() throws Exception {
-		// Cameras that offer no video size: nothing can record
-		Dispositivo.conPermisos();
+		// The stand-in's cameras offer no video size: nothing can record. First start: the
+		// permissions are asked for, and the dialog tells to accept them
 		MainActivity pantalla = Robolectric.buildActivity(MainActivity.class).setup().get();
-
+		assertEquals(Manifest.permission.CAMERA, shadowOf(pantalla).getLastRequestedPermission().requestedPermissions[0]);
 		assertEquals("NO\n", Dispositivo.lee("camaratrasera.txt"));
 		assertTrue(Dispositivo.lee("config.txt").startsWith("CAMARA:NINGUNA\nRESOLUCION:NINGUNA\n"));
 		assertFalse(pantalla.findViewById(R.id.boton).isEnabled());
-		assertNull(ShadowAlertDialog.getLatestAlertDialog());
-
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-		AlertDialog aviso = ShadowAlertDialog.getLatestAlertDialog();
-		assertTrue(shadowOf(aviso).getMessage().toString().startsWith("No se ha encontrado ninguna camara!!"));
-		aviso.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		assertTrue(aviso().startsWith("Debe aceptar todos los permisos"));
+
+		Dispositivo.conPermisos();
+		pantalla = Robolectric.buildActivity(MainActivity.class).setup().get();
+		assertFalse(pantalla.findViewById(R.id.boton).isEnabled());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+		assertTrue(aviso().startsWith("No se ha encontrado ninguna camara!!"));
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(pantalla.isFinishing());
 	}
