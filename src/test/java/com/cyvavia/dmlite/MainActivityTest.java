@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.ActionBar;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -97,6 +98,7 @@ public class MainActivityTest {
 	public void elIconoDeOpcionesAbreOpcionesYCadaFilaSuPantalla() {
 		Dispositivo.conCamaras();
 		MainActivity pantalla = Robolectric.buildActivity(MainActivity.class).setup().get();
+		assertTrue((pantalla.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_SHOW_HOME) != 0);
 		shadowOf(pantalla).clickMenuItem(android.R.id.home);
 		Opciones opciones = Robolectric.buildActivity(Opciones.class, siguiente(pantalla, Opciones.class)).setup().get();
 
