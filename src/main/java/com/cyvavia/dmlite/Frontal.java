@@ -69,7 +69,9 @@ public class Frontal extends Activity{
 		  actionBar.show();
 		  
 		  // Camera id 1 is opened only to read its picture sizes. It is released at the end of
-		  // this block, so the camera is free again for Test and other screens.
+		  // this block, so the camera is free again for Test and other screens. When it is missing
+		  // or held by another app, megapixel stays 0.
+		  try {
 		  Camera camera = Camera.open(1);
           Camera.Parameters params = camera.getParameters();
           List<Camera.Size> sizes = params.getSupportedPictureSizes();
@@ -91,14 +93,15 @@ public class Frontal extends Activity{
           	megapixel= megapixel + 1;
           }
           camera.release();
+		  } catch (Exception e) {
+		  }
 	      
 		  TextView mp = (TextView)findViewById(R.id.mp);
 		  mp.setText("Megapixeles: " + String.valueOf(megapixel) + " MP");
 		  
 		  actual = (TextView)findViewById(R.id.actual);
 		  String camarafrontal = "camarafrontalactual.txt";
-		  // Stays empty if the file is missing. An empty file makes readLine return null, which
-		  // the concatenation below shows as "null".
+		  // Stays empty if the file is missing or empty.
 		  String lit = "";
 		  try
 		    {
@@ -108,6 +111,7 @@ public class Frontal extends Activity{
 		                	contexto.openFileInput(camarafrontal)));
 		       
 		    	  lit = fin.readLine();
+		    	  if (lit == null) lit = "";
 		       
 		    	  fin.close();
 		     }

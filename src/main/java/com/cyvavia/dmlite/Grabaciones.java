@@ -171,21 +171,26 @@ public class Grabaciones extends Activity{
 		                 opts.inTempStorage = new byte[32 * 1024]; 
 		                 Bitmap bitmap = BitmapFactory.decodeFile(img.getAbsolutePath(),opts);
 		                 
+		                 // An unreadable image leaves bitmap null, and the video is listed as
+		                 // one without a thumbnail.
+		                 if(bitmap != null){
 		                 // Integer percentage that scales the thumbnail to about 200 px wide; a
 		                 // 1280 x 720 image gives por 15 and a 192 x 108 thumbnail. An image wider
-		                 // than 20000 px gives 0, and scaling to zero width throws. An unreadable
-		                 // image leaves bitmap null. Both cases end in the outer catch.
+		                 // than 20000 px gives 0, and scaling to zero width throws into the outer
+		                 // catch.
 		                 int por = 20000/bitmap.getWidth();
 		                 
 		                 Bitmap resized = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()*por /100, bitmap.getHeight()*por /100, true);
 		                 
-		                 tvfoto.setImageBitmap(transform(resized));
 		                 porF = resized.getHeight();
 		                 // Height as a percentage of width, e.g. 108 / 192 * 100 = 56.25. Without
 		                 // a thumbnail it stays 0, giving a zero-height image box.
 		                 porF = (porF/resized.getWidth())*100; 
+		                 // transform recycles resized, so its size is read first
+		                 tvfoto.setImageBitmap(transform(resized));
 		                 bitmap.recycle();
 		                 resized.recycle();
+		                 }
 		    		 }
 		             
 		             try{
@@ -444,8 +449,8 @@ public class Grabaciones extends Activity{
        				}
        				});
        			// The list is reloaded only when files were found, and it then shows the "no
-       			// videos" row.
-       			if(files.length > 0){
+       			// videos" row. A folder that cannot be read gives null and deletes nothing.
+       			if(files != null && files.length > 0){
       				for (final File src : files) {
       					
       					String nom = src.getAbsolutePath();

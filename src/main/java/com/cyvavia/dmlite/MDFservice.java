@@ -129,7 +129,7 @@ public class MDFservice extends Service implements Camera.PreviewCallback {
 			BufferedReader fin = new BufferedReader(new InputStreamReader(openFileInput("config.txt")));
 			String lit;
 			while ((lit = fin.readLine()) != null) {
-				String[] lits = lit.split(":");
+				String[] lits = lit.split(":", -1);
 				if (lits[0].equals("CAMARA")) {
 					camara = lits[1];
 				} else if (lits[0].equals("RESOLUCION")) {

@@ -293,9 +293,9 @@ public class MainActivity extends Activity {
    	  		String lit;
     	  	while ((lit = fin.readLine())!=null) {
 	  			// Lines are "KEY:VALUE" and only the text between the first and second colon is
-	  			// kept, so "EMAIL:a:b" stores "a". Unknown keys are ignored, and keys missing from
-	  			// the file keep their previous value.
-	  			String[] lits = lit.split(":");
+	  			// kept, so "EMAIL:a:b" stores "a" and "EMAIL:" stores "". Unknown keys are ignored,
+	  			// and keys missing from the file keep their previous value.
+	  			String[] lits = lit.split(":", -1);
 	  			if (lits[0].equals("CAMARA")) {
 	  				camara=lits[1];
 	  			} else if (lits[0].equals("RESOLUCION")) {
@@ -376,8 +376,9 @@ public class MainActivity extends Activity {
 	  	// A cached first line other than "NO" skips the probe; a missing file, an unreadable file
 	  	// or "NO" probes camera id 1 again, so a "NO" result is retried on every start.
 	  	if (!existe) {
+	  		Camera camera=null;
 	  		try {
-	  			Camera camera=Camera.open(1);
+	  			camera=Camera.open(1);
 	  			Camera.Parameters cameraParams = camera.getParameters();
 	  			try {
 		   			fout = new OutputStreamWriter(openFileOutput(FicheroCamara, Context.MODE_PRIVATE));
@@ -418,6 +419,8 @@ public class MainActivity extends Activity {
 		  		}	 	 	
 	  		} catch (Exception e) {
 	  			EL.Escribe("Camara frontal: "+e.getMessage());
+	  			// A camera opened before the failure is freed for the detection service
+	  			if (camera!=null) camera.release();
 	  		}
 	  	}
 	  	if (!existe) {
@@ -434,6 +437,8 @@ public class MainActivity extends Activity {
 	  	}
 
 		// Comprobar si existe FicheroCamaraTrasera
+		// The front camera's proposal is kept for a config without a rear camera
+		String resfrontal=res;
 		res="";
 		existe=true;
 		FicheroCamara="camaratrasera.txt";
@@ -455,8 +460,9 @@ public class MainActivity extends Activity {
    	  	if (!existe) {
 	  		// Si habia camara trasera, se comprueban las resoluciones de video que soporta
 	  		// y se mete en FicheroCamaraTrasera
+	  		Camera camera=null;
 	  		try {
-	  			Camera camera=Camera.open(0);
+	  			camera=Camera.open(0);
 	  			Camera.Parameters cameraParams = camera.getParameters();
 	  			try {
 		   			fout = new OutputStreamWriter(openFileOutput(FicheroCamara, Context.MODE_PRIVATE));
@@ -495,6 +501,7 @@ public class MainActivity extends Activity {
 		  		}	 
 	  		} catch (Exception e) {
 	  			EL.Escribe("Camara trasera: "+e.getMessage());
+	  			if (camera!=null) camera.release();
 	  		}
 	  	}
 	  	if (!existe) {
@@ -539,6 +546,7 @@ public class MainActivity extends Activity {
 		       			fout.write("CAMARA:TRASERA\n");	       			
 		       		} else if (haycamarafrontal) {
 		       			fout.write("CAMARA:FRONTAL\n");
+		       			res=resfrontal;
 		       		} else {
 		       			fout.write("CAMARA:NINGUNA\n");
 		       		}
@@ -658,6 +666,13 @@ public class MainActivity extends Activity {
 		leeConfig();
     	ponConfig();
  	}	   	
+	
+	@Override
+	protected void onDestroy() {
+		// The one-second check belongs to this window; a recreated activity starts its own.
+		Espera.cancel();
+		super.onDestroy();
+	}
 	
 	boolean grabando=false;
 	String camara="";

@@ -321,7 +321,7 @@ public class OpcionesGrab extends Activity {
 							contexto.openFileInput(config)));
 			String lit="";
 			while ((lit=fin.readLine())!=null) {
-				String lits[] = lit.split(":");
+				String lits[] = lit.split(":", -1);
 				if (lits[0].equals("CAMARA")){
 					camara=lits[1];
 				}else if (lits[0].equals("RESOLUCION")){
@@ -386,7 +386,7 @@ public class OpcionesGrab extends Activity {
 				else camara="FRONTAL";
 				String reso="";
 				// The resolution saved is the first line of the chosen camera's file. If that file
-				// cannot be opened or read, it stays empty.
+				// cannot be opened or read, or is empty, it stays empty.
 				if (camara.equals("TRASERA"))	reso="camaratraseraactual.txt";
 				else reso="camarafrontalactual.txt";
 				String lit="";
@@ -395,6 +395,7 @@ public class OpcionesGrab extends Activity {
 						new BufferedReader(new InputStreamReader(
 								contexto.openFileInput(reso)));
 					lit = fin.readLine();
+					if (lit == null) lit = "";
 					fin.close();
 				} catch (FileNotFoundException e) {
 				} catch (IOException e) {

@@ -53,7 +53,7 @@ public class Test extends Activity implements SurfaceHolder.Callback {
 	String camara = "";
 
 	// La grabadora
-	public MediaRecorder mrec = new MediaRecorder();
+	public MediaRecorder mrec;
 
 	String resolucion = "";
 
@@ -296,9 +296,11 @@ public class Test extends Activity implements SurfaceHolder.Callback {
 									// must be released before the next tick opens it again.
 									public void onFinish() {
 
+										// A recording that got no frames fails to stop with a
+										// RuntimeException.
 										try {
 											mrec.stop();
-										} catch (IllegalStateException e) {
+										} catch (Exception e) {
 											error += e.getMessage() + "\n";
 										}
 
@@ -372,7 +374,11 @@ public class Test extends Activity implements SurfaceHolder.Callback {
 					}.start(); // fin del bucle
 
 				} catch (Exception e) {
+					// Without the camera's file no test runs: the error is shown and the screen
+					// can be left.
 					error += e.getMessage() + "\n";
+					tverror.setText(error);
+					procesando = false;
 				}
 
 			}

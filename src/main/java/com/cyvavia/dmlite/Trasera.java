@@ -78,7 +78,8 @@ public class Trasera extends Activity {
 		actionBar.show();
 
 		// The camera is opened only to read its picture sizes and is released right away, so Test
-		// can open it later.
+		// can open it later. When it is missing or held by another app, megapixel stays 0.
+		try {
 		Camera camera = Camera.open(0);
 
 		Camera.Parameters params = camera.getParameters();
@@ -103,6 +104,8 @@ public class Trasera extends Activity {
 		}
 
 		camera.release();
+		} catch (Exception e) {
+		}
 
 		TextView mp = (TextView) findViewById(R.id.mp);
 		mp.setText("Megapixeles: " + String.valueOf(megapixel) + " MP");
@@ -117,9 +120,10 @@ public class Trasera extends Activity {
 			BufferedReader fin = new BufferedReader(new InputStreamReader(
 					contexto.openFileInput(camaratrasera)));
 
-			// Only the first line is used. If the file is missing, lit stays "", so the label
-			// shows "Actual: ".
+			// Only the first line is used. If the file is missing or empty, lit stays "", so the
+			// label shows "Actual: ".
 			lit = fin.readLine();
+			if (lit == null) lit = "";
 			fin.close();
 		} catch (FileNotFoundException e) {
 		} catch (IOException e) {
@@ -257,7 +261,8 @@ public class Trasera extends Activity {
 	private void leeConfig() {
 
 		// Reads KEY:VALUE lines. The value is the text up to the next colon, so "EMAIL:a:b" gives
-		// "a". Unknown keys are ignored, and a repeated key keeps its last value.
+		// "a", and "EMAIL:" gives "". Unknown keys are ignored, and a repeated key keeps its last
+		// value.
 		Context contexto = getApplicationContext();
 
 		// Cargar el fichero de configuracion
@@ -269,7 +274,7 @@ public class Trasera extends Activity {
 			String lit;
 			while ((lit = fin.readLine()) != null) {
 
-				lits = lit.split(":");
+				lits = lit.split(":", -1);
 
 				if (lits[0].equals("CAMARA")) {
 					camara = lits[1];

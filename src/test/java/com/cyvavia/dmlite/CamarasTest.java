@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 9: the Frontal and Trasera screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +94,41 @@ public class CamarasTest {
 		assertEquals("SI\n", Dispositivo.lee("camarafrontaltest.txt"));
 		pantalla = Robolectric.buildActivity(Frontal.class).setup().get();
 		assertEquals(View.GONE, pantalla.findViewById(R.id.vertest).getVisibility());
+	}
+
+	@Test
+	@Config(shadows = Dispositivo.CamaraExclusiva.class)
+	public void conLaCamaraEnUsoPorOtraAppLasPantallasAbrenSinMegapixeles() throws Exception {
+		Dispositivo.CamaraExclusiva.abiertas.clear();
+		Camera trasera = Camera.open(0);
+		Camera frontal = Camera.open(1);
+		archivos("trasera");
+		Trasera pantalla = Robolectric.buildActivity(Trasera.class).setup().get();
+		assertEquals("Megapixeles: 0 MP", texto(pantalla, R.id.mp));
+		assertEquals(3, resoluciones(pantalla).getChildCount());
+		archivos("frontal");
+		Frontal otra = Robolectric.buildActivity(Frontal.class).setup().get();
+		assertEquals("Megapixeles: 0 MP", texto(otra, R.id.mp));
+		assertEquals(3, resoluciones(otra).getChildCount());
+		trasera.release();
+		frontal.release();
+	}
+
+	@Test
+	public void unCorreoOUnaResolucionVaciosSeQuedanVacios() throws Exception {
+		// What guardaConfig writes when no email was read and no resolution was chosen
+		String config = CONFIG.replace("EMAIL:NO", "EMAIL:");
+		archivos("trasera");
+		Dispositivo.escribe("config.txt", config);
+		Dispositivo.escribe("camaratraseraactual.txt", "");
+		Trasera pantalla = Robolectric.buildActivity(Trasera.class).setup().get();
+		assertEquals("Actual: ", texto(pantalla, R.id.actual));
+		shadowOf(pantalla).clickMenuItem(R.id.guardar);
+		assertEquals("", Dispositivo.lee("camaratraseraactual.txt"));
+		assertEquals(config.replace("640x480", "") + "\n", Dispositivo.lee("config.txt"));
+
+		Dispositivo.escribe("camarafrontalactual.txt", "");
+		Frontal otra = Robolectric.buildActivity(Frontal.class).setup().get();
+		assertEquals("Actual: ", texto(otra, R.id.actual));
 	}
 }

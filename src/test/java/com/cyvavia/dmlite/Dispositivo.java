@@ -10,12 +10,18 @@ import android.media.MediaRecorder;
 
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
+import java.util.HashSet;
+import java.util.Set;
 
 /** The stand-in device of the tests and of the README's start, and the app's files on it. */
 class Dispositivo {
@@ -72,5 +78,37 @@ class Dispositivo {
 		OutputStreamWriter fout = new OutputStreamWriter(app.openFileOutput(fichero, 0));
 		fout.write(texto);
 		fout.close();
+	}
+
+	/** As on a device, a camera that is open, here or in another app, cannot be opened again. */
+	@Implements(Camera.class)
+	public static class CamaraExclusiva extends ShadowCamera {
+		static final Set<Integer> abiertas = new HashSet<>();
+		int id;
+
+		@Implementation
+		protected static Camera open(int id) {
+			if (!abiertas.add(id)) {
+				throw new RuntimeException("Fail to connect to camera service");
+			}
+			Camera camara = ShadowCamera.open(id);
+			((CamaraExclusiva) Shadow.extract(camara)).id = id;
+			return camara;
+		}
+
+		@Implementation
+		protected void release() {
+			super.release();
+			abiertas.remove(id);
+		}
+	}
+
+	/** As on a device, a recording that got no frames fails to stop. */
+	@Implements(MediaRecorder.class)
+	public static class GrabadoraSinImagenes extends ShadowMediaRecorder {
+		@Implementation
+		protected void stop() {
+			throw new RuntimeException("stop failed.");
+		}
 	}
 }

@@ -3,6 +3,7 @@ package com.cyvavia.dmlite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,10 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDisplay;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileWriter;
 import java.io.RandomAccessFile;
 import java.time.Duration;
 
@@ -95,6 +98,23 @@ public class GrabacionesTest {
 		assertEquals(Intent.ACTION_VIEW, ver.getAction());
 		assertEquals("video/*", ver.getType());
 		assertEquals(Uri.fromFile(new File(md, "DM_20260102_083000.mp4")), ver.getData());
+	}
+
+	@Test
+	public void unaMiniaturaIlegibleDejaElVideoSinFotoYLosDemasSeListan() throws Exception {
+		grabacion("DM_20260101_120000", 1);
+		grabacion("DM_20260102_083000", 1);
+		// A thumbnail cut short by an interrupted recording, which a device does not decode
+		ShadowBitmapFactory.setAllowInvalidImageData(false);
+		FileWriter foto = new FileWriter(new File(md, "DM_20260102_083000.jpg"));
+		foto.write("no es una imagen");
+		foto.close();
+		Grabaciones pantalla = abre();
+
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertEquals(2, fila(pantalla, 0).getChildCount());
+		assertNull(((ImageView) fila(pantalla, 0).getChildAt(0).findViewById(R.id.foto)).getDrawable());
+		assertNotNull(((ImageView) fila(pantalla, 0).getChildAt(1).findViewById(R.id.foto)).getDrawable());
 	}
 
 	@Test

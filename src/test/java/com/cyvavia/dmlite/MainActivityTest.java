@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.LinearLayout;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBuild;
 
@@ -63,7 +65,9 @@ public class MainActivityTest {
 	}
 
 	@Test
+	@Config(shadows = Dispositivo.CamaraExclusiva.class)
 	public void sinCamaraElBotonQuedaDesactivadoYAlSegundoAvisa() throws Exception {
+		Dispositivo.CamaraExclusiva.abiertas.clear();
 		// The stand-in's cameras offer no video size: nothing can record. First start: the
 		// permissions are asked for, and the dialog tells to accept them
 		MainActivity pantalla = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -82,6 +86,23 @@ public class MainActivityTest {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(pantalla.isFinishing());
+		// Both probes freed the cameras they opened
+		Camera.open(0).release();
+		Camera.open(1).release();
+	}
+
+	@Test
+	public void soloConCamaraFrontalLaConfiguraConLaResolucionDeEsta() throws Exception {
+		Dispositivo.conCamaras();
+		// The rear camera offers no video size
+		Camera trasera = Camera.open(0);
+		Camera.Parameters parametros = trasera.getParameters();
+		parametros.remove("video-size-values");
+		trasera.setParameters(parametros);
+		trasera.release();
+		Robolectric.buildActivity(MainActivity.class).setup();
+		assertEquals("NO\n", Dispositivo.lee("camaratrasera.txt"));
+		assertTrue(Dispositivo.lee("config.txt").startsWith("CAMARA:FRONTAL\nRESOLUCION:640x480\n"));
 	}
 
 	static Intent siguiente(Activity pantalla, Class<?> clase) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 import android.widget.RadioButton;
 
 import org.junit.Test;
@@ -80,5 +81,21 @@ public class OpcionesGrabTest {
 		OpcionesGrab pantalla = abre(CONFIG);
 		pantalla.findViewById(R.id.comprar).performClick();
 		assertEquals("market://details?id=com.cyvavia.dm&hl=es", shadowOf(pantalla).getNextStartedActivity().getDataString());
+	}
+
+	@Test
+	public void sinResolucionElegidaSeGuardaVaciaYSeVuelveALeer() throws Exception {
+		OpcionesGrab pantalla = abre(CONFIG);
+		Dispositivo.escribe("camaratraseraactual.txt", "");
+		shadowOf(pantalla).clickMenuItem(R.id.guardar);
+		String config = CONFIG.replace("640x480", "");
+		assertEquals(config + "\n", Dispositivo.lee("config.txt"));
+
+		abre(config);
+		MainActivity principal = Robolectric.buildActivity(MainActivity.class).setup().get();
+		assertEquals("", ((TextView) principal.findViewById(R.id.txtresolucion)).getText().toString());
+		Dispositivo.escribe("procesa.txt", "SI");
+		MDFservice servicio = Robolectric.buildService(MDFservice.class).create().startCommand(0, 1).get();
+		assertFalse(shadowOf(servicio).isStoppedBySelf());
 	}
 }

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -56,5 +57,27 @@ public class ResolucionesTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
 		assertEquals("640x480 - ERROR\n320x240 - ERROR\n\n\nTest terminado!!", resultado(pantalla));
 		assertEquals("SI\n", Dispositivo.lee("camarafrontal.txt"));
+	}
+
+	@org.junit.Test
+	@Config(shadows = Dispositivo.GrabadoraSinImagenes.class)
+	public void unaGrabacionQueNoSePuedePararDaErrorYLaPruebaSigue() throws Exception {
+		Dispositivo.conCamaras();
+		Dispositivo.escribe("camaratrasera.txt", "SI\n640x480\n320x240\n");
+		Test pantalla = prueba("TRASERA");
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+		assertEquals("640x480 - ERROR\n320x240 - ERROR\n\n\nTest terminado!!", resultado(pantalla));
+		assertEquals("SI\n", Dispositivo.lee("camaratrasera.txt"));
+	}
+
+	@org.junit.Test
+	public void sinElFicheroDeLaCamaraMuestraElErrorYDejaSalir() throws Exception {
+		Test pantalla = prueba("TRASERA");
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertTrue(resultado(pantalla).contains("camaratrasera.txt"));
+		pantalla.onBackPressed();
+		assertTrue(pantalla.isFinishing());
 	}
 }
