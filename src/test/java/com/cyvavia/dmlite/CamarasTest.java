@@ -1,7 +1,6 @@
 package com.cyvavia.dmlite;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 9: the Frontal and Trasera screens. */
+/** The Frontal and Trasera screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CamarasTest {
 

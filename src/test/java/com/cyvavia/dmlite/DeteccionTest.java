@@ -27,7 +27,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Job 4: the main button, MDFservice, MDFfoto and MDFvideo as the app chains them. */
+/** The main button, MDFservice, MDFfoto and MDFvideo as the app chains them. */
 @RunWith(RobolectricTestRunner.class)
 public class DeteccionTest {
 

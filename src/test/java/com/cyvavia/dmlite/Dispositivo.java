@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
 import android.media.MediaRecorder;
@@ -75,7 +76,7 @@ class Dispositivo {
 
 	static void escribe(String fichero, String texto) throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
-		OutputStreamWriter fout = new OutputStreamWriter(app.openFileOutput(fichero, 0));
+		OutputStreamWriter fout = new OutputStreamWriter(app.openFileOutput(fichero, Context.MODE_PRIVATE));
 		fout.write(texto);
 		fout.close();
 	}

@@ -36,7 +36,7 @@ import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
-/** Job 5: the recordings in <MD>, listed, played and deleted. */
+/** The recordings in <MD>, listed, played and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class GrabacionesTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 8: the recording options, as LITE leaves them. */
+/** The recording options, as LITE leaves them. */
 @RunWith(RobolectricTestRunner.class)
 public class OpcionesGrabTest {
 

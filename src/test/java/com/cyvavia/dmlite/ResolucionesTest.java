@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** Job 10: the resolution test (the Test screen) records 2 s at each resolution of the camera's file. */
+/** The resolution test (the Test screen) records 2 s at each resolution of the camera's file. */
 @RunWith(RobolectricTestRunner.class)
 public class ResolucionesTest {
 

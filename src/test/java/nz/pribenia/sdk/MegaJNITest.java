@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
-/** Job 12: megaJNI loads the native library and hands native callbacks on to the Java listeners. */
+/** megaJNI loads the native library and hands native callbacks on to the Java listeners. */
 public class MegaJNITest {
 
 	@Test
