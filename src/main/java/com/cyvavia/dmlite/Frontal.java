@@ -4,6 +4,7 @@ import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public class Frontal extends Activity{
   		  }	
   		  
   		  actionBar.setHomeButtonEnabled(true);
-		  actionBar.setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
+		  actionBar.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
 		  actionBar.show();
 		  
 		  // Camera id 1 is opened only to read its picture sizes. It is released at the end of
@@ -172,10 +173,10 @@ public class Frontal extends Activity{
      
      @Override
      protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-         // 0 is Activity.RESULT_CANCELED, which Test also returns when it finishes without calling
-         // setResult. The list is reloaded, "SI" is written to camarafrontaltest.txt and the test
-         // row is hidden, so the next onCreate hides it too.
-         if (resultCode == 0){
+         // Test returns RESULT_CANCELED, as it finishes without calling setResult. The list is
+         // reloaded, "SI" is written to camarafrontaltest.txt and the test row is hidden, so the
+         // next onCreate hides it too.
+         if (resultCode == RESULT_CANCELED){
 	        	cargaResoluciones();
 	        	
 	        	try

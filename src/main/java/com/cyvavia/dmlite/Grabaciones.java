@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.PorterDuff;
@@ -70,7 +71,7 @@ public class Grabaciones extends Activity{
  		 }	
  		  
  		 actionBar.setHomeButtonEnabled(true);
- 		 actionBar.setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
+ 		 actionBar.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
  		 actionBar.show();
  		 
          // Runs cargaListado once, about 100 ms later on the main thread, after onCreate has

@@ -3,6 +3,7 @@ package com.cyvavia.dmlite;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
@@ -58,7 +59,7 @@ public class Opciones extends Activity {
 			barra.setTitle(Html.fromHtml("<font color='#000000'>DM Pro</font>"));
 		}
 		barra.setHomeButtonEnabled(true);
-		barra.setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
+		barra.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
 		barra.show();
 		return barra;
 	}

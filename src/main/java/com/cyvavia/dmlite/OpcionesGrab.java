@@ -8,6 +8,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -57,7 +58,7 @@ public class OpcionesGrab extends Activity {
 		else
 			actionBar.setTitle( Html.fromHtml("<font color='#000000'>DM Pro</font>") );
 		actionBar.setHomeButtonEnabled(true);
-		actionBar.setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
+		actionBar.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
 		actionBar.show();
 		
 		contexto = getApplicationContext();
@@ -69,7 +70,7 @@ public class OpcionesGrab extends Activity {
 	    	try{
 	    		// The market: scheme needs an app that handles it. If none is installed, the web
 	    		// address for the same listing opens instead.
-	    		startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.cyvavia.dm&hl=es")));
+	    		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.cyvavia.dm&hl=es")));
 	    	} catch (ActivityNotFoundException ex) {
 	    		startActivity( new Intent( Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.cyvavia.dm&hl=es")));	
 	    	}

@@ -174,9 +174,9 @@ public class Trasera extends Activity {
 	}
 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Test never calls setResult, so it returns RESULT_CANCELED, which is 0. This branch
-		// therefore runs after every return from Test.
-		if (resultCode == 0) { // Se he hecho resoluciones
+		// Test never calls setResult, so it returns RESULT_CANCELED. This branch therefore runs
+		// after every return from Test.
+		if (resultCode == RESULT_CANCELED) { // Se he hecho resoluciones
 			cargaResoluciones();
 			// Apunto que ya está testeado
 			String config = "camaratraseratest.txt";
