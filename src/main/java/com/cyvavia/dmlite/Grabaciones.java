@@ -96,7 +96,6 @@ public class Grabaciones extends Activity{
 	     Point size = new Point();
 	     display.getSize(size);
 	     int width = size.x;
-	     int y = size.y;
 	     
 	     final DecimalFormat df = new DecimalFormat("#,##0.00");
 	     
@@ -194,13 +193,7 @@ public class Grabaciones extends Activity{
 		                 }
 		    		 }
 		             
-		             try{
 		             nombre = src.getName();
-		             }catch(Exception e) {
-	    			 try{
-	    				 nombre = "";
-	    			 }catch(Exception e2){};
-	    		 	 }
 		              
 		             if(nombre == null) nombre = "";
 		             
@@ -214,12 +207,12 @@ public class Grabaciones extends Activity{
 					 fechahora = fechahora + " - " + nombre.substring(12, 14);
 					 fechahora = fechahora + ":" + nombre.substring(14, 16);
 					
-					 double tam = (double)src.length();
+					 double tam = src.length();
 					 
 					 // Bytes to MiB in two steps, labelled "Mb"; 5,242,880 bytes shows as 5.00Mb.
-					 tam = (double)(tam/1024);
+					 tam = tam/1024;
 				 	
-				 	 tam = (double)(tam/1024);
+				 	 tam = tam/1024;
 				 	
 					 String tamano = df.format(tam) + "Mb"; 
 					 
@@ -280,9 +273,7 @@ public class Grabaciones extends Activity{
 		             // The image box is 10 px narrower than the tile, and its height follows the
 		             // thumbnail ratio; 500 px wide at 56.25 gives 281 px.
 		             params2.width = (width/divido)-40;
-		             Integer he = (int) Math.round(params2.width*porF/100);
-		             
-		             params2.height = he;
+		             params2.height = (int) Math.round(params2.width*porF/100);
 		             
 		             control2.setLayoutParams(params2);
 		             

@@ -380,7 +380,6 @@ public class OpcionesGrab extends Activity {
 			
 			if (todook) {
 				RadioButton camaratrasera=(RadioButton)findViewById(R.id.camaratrasera);
-				RadioButton camaraFrontal=(RadioButton)findViewById(R.id.camarafrontal);
 				// If the rear camera is not checked, the choice saved is FRONTAL. That holds even
 				// when both camera buttons were unchecked and disabled in onCreate.
 				if (camaratrasera.isChecked())camara="TRASERA";
@@ -405,17 +404,14 @@ public class OpcionesGrab extends Activity {
 				resolucion=lit;
 				
 				RadioButton calidadalta=(RadioButton)findViewById(R.id.calidadalta);
-				RadioButton calidadBaja=(RadioButton)findViewById(R.id.calidadbaja);
 				if (calidadalta.isChecked())calidad="ALTA";
 				else calidad="BAJA";
 				
 				RadioButton correosi=(RadioButton)findViewById(R.id.correosi);
-				RadioButton correoNo=(RadioButton)findViewById(R.id.correono);
 				if (correosi.isChecked()) email="SI";
 				else email="NO";
 				
 				RadioButton megasi=(RadioButton)findViewById(R.id.megasi);
-				RadioButton megaNo=(RadioButton)findViewById(R.id.megano);
 				if (megasi.isChecked()) mega="SI";
 				else mega="NO";
 
@@ -450,14 +446,14 @@ public class OpcionesGrab extends Activity {
 				if (mega.equals("SI")) {//si hay que activarlo se activa
 					if (!isMyServiceRunning(MegaSync.class)) {//si no is running le damos
 						try {
-							Intent service=new Intent(contexto,com.cyvavia.dmlite.MegaSync.class);
+							Intent service=new Intent(contexto,MegaSync.class);
 							contexto.startService(service);
 						}catch (Exception e){}
 					}
 				}else {//si hay que desactivarlo se desactiva
 					if (isMyServiceRunning(MegaSync.class)) {//si is running le quitamos
 						try {
-							Intent service=new Intent(contexto,com.cyvavia.dmlite.MegaSync.class);
+							Intent service=new Intent(contexto,MegaSync.class);
 							contexto.stopService(service);
 						}catch (Exception e){}
 					}

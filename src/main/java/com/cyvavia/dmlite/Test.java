@@ -113,8 +113,7 @@ public class Test extends Activity implements SurfaceHolder.Callback {
 		actionBar.show();
 
 		try {
-			String photoFile = "Test.mp4";
-			video = damePathCache() + File.separator + photoFile;
+			video = damePathCache() + File.separator + "Test.mp4";
 		} catch (Exception e) {
 			error += e.getMessage() + "\n";
 		}
@@ -190,7 +189,6 @@ public class Test extends Activity implements SurfaceHolder.Callback {
 
 								tvprobando.setText("Probando " + resolucion);
 
-								surfaceView = null;
 								surfaceView = (SurfaceView) findViewById(R.id.surfaceView);
 								surfaceHolder = surfaceView.getHolder();
 								surfaceHolder.addCallback(Test.this);
@@ -211,9 +209,8 @@ public class Test extends Activity implements SurfaceHolder.Callback {
 									}
 									sec = "2";
 
-									Camera.Parameters param = null;
-										param = mCamera.getParameters();
-										sec = "3";
+									Camera.Parameters param = mCamera.getParameters();
+									sec = "3";
 									sec = "4";
 
 									sec = "5";
@@ -283,9 +280,7 @@ public class Test extends Activity implements SurfaceHolder.Callback {
 									error += e.getMessage() + "\n";
 								}
 								// Each resolution records for 2 s, which fits inside its 5 s tick.
-								long mili = 2000;															
-								
-								new CountDownTimer(mili, 1000) {
+								new CountDownTimer(2000, 1000) {
 
 									public void onTick(long millisUntilFinished) {
 
@@ -324,10 +319,7 @@ public class Test extends Activity implements SurfaceHolder.Callback {
 											mCamera.release();
 										} catch (Exception e) {
 										}
-										try {
-											mCamera = null;
-										} catch (Exception e) {
-										}
+										mCamera = null;
 
 										// Resultados
 										if (error.equals("")) {
