@@ -181,10 +181,10 @@ public class Frontal extends Activity{
 	        	
 	        	try
 	            {
-		    		String config = "camarafrontaltest.txt";
+		    		String ficCam = "camarafrontaltest.txt";
 		    		OutputStreamWriter fout = null;
 		    	  
-		    		try {fout = new OutputStreamWriter(openFileOutput(config, Context.MODE_PRIVATE));
+		    		try {fout = new OutputStreamWriter(openFileOutput(ficCam, Context.MODE_PRIVATE));
 		    		fout.write("SI");
 		    		} catch (java.io.FileNotFoundException e) {				
 		    		} catch (IOException e) {
@@ -336,14 +336,14 @@ public class Frontal extends Activity{
 		 String lit = "";
 		 try
 		  {
-			String config = "camarafrontalactual.txt";
+			String camarafrontal = "camarafrontalactual.txt";
 			
 			lit = actual.getText().toString();
 			lit= lit.replace("Actual: ", "");
 			
 			OutputStreamWriter fout = null;
 		  
-			try {fout = new OutputStreamWriter(openFileOutput(config, Context.MODE_PRIVATE));
+			try {fout = new OutputStreamWriter(openFileOutput(camarafrontal, Context.MODE_PRIVATE));
 			fout.write(lit);
 			} catch (java.io.FileNotFoundException e) {				
 			} catch (IOException e) {

@@ -179,12 +179,12 @@ public class Trasera extends Activity {
 		if (resultCode == RESULT_CANCELED) { // Se he hecho resoluciones
 			cargaResoluciones();
 			// Apunto que ya está testeado
-			String config = "camaratraseratest.txt";
+			String ficCam = "camaratraseratest.txt";
 			OutputStreamWriter fout = null;
 			try {
 				try {
 					fout = new OutputStreamWriter(openFileOutput(
-							config, MODE_PRIVATE));
+							ficCam, MODE_PRIVATE));
 					fout.write("SI");
 					
 				} catch (FileNotFoundException e) {
@@ -310,14 +310,14 @@ public class Trasera extends Activity {
 		String lit ="";
 		// Primero la actual
 		try {
-			String config = "camaratraseraactual.txt";
+			String camaratrasera = "camaratraseraactual.txt";
 			
 		    lit = actual.getText().toString();
 			lit = lit.replace("Actual: ","");
 
 			OutputStreamWriter fout = null;
 			try {
-				fout = new OutputStreamWriter(openFileOutput(config,
+				fout = new OutputStreamWriter(openFileOutput(camaratrasera,
 						MODE_PRIVATE));
 				fout.write(lit);
 
